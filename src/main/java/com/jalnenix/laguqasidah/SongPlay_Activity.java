@@ -70,7 +70,7 @@ public class SongPlay_Activity extends Activity
                 .build();
         mAdView.loadAd(adRequest);
 
-        MobileAds.initialize(this, "admob_publisher_interstitial_id");
+        MobileAds.initialize(this, getResources().getString(R.string.admob_publisher_interstitial_id));
 
         mInterstitial = new InterstitialAd(this);
         mInterstitial.setAdUnitId(getResources().getString(R.string.admob_publisher_interstitial_id));
@@ -372,9 +372,11 @@ public class SongPlay_Activity extends Activity
        // here.
        if (mediaPlayer.isPlaying()) 
        {
+           // A tick still pending from before a pause is cancelled first, so only one loop runs.
            // Each tick first calls primarySeekBarProgressUpdater, which posts a fresh Runnable and
            // stores it in notification. So notification always holds the latest posted tick, and
            // removeCallbacks(notification) cancels the pending one.
+           handler.removeCallbacks(notification);
            notification = new Runnable() 
            {
                @Override

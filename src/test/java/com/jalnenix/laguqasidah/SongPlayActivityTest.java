@@ -197,4 +197,15 @@ public class SongPlayActivityTest {
 		// A tick left pending would read the released player and fail here.
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 	}
+
+	@Test
+	public void pausingAndPlayingWithinASecondKeepsOneTickThatLeavingCancels() {
+		open(0);
+		tap(R.id.imgbtnplypause);
+		ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+		tap(R.id.imgbtnplypause);
+		tap(R.id.imgbtnplypause);
+		controller.pause().stop().destroy();
+		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+	}
 }
