@@ -44,7 +44,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mainscreen_activity);
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		// Requests from the listed test devices get test ads; all other devices get live ads.
 		AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
 				.addTestDevice("DF132B583E0A24F85752D9FDD3BF0D0B").build();
@@ -139,10 +139,10 @@ public class MainActivity extends Activity {
 		gridArray.add(new GridItem_Activity(image27, "Yakin"));
 
 		
-		gridlsv = (GridView) findViewById(R.id.gridview);
+		gridlsv = findViewById(R.id.gridview);
 		
-		imgabout = (ImageView) findViewById(R.id.about_us);
-		imgshare = (ImageView) findViewById(R.id.shareimg);
+		imgabout = findViewById(R.id.about_us);
+		imgshare = findViewById(R.id.shareimg);
 		adapter = new GridAdapter_Activity(this,
 				R.layout.gridphoto_item, gridArray);
 		gridlsv.setAdapter(adapter);

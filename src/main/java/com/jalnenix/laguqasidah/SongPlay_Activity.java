@@ -65,7 +65,7 @@ public class SongPlay_Activity extends Activity
         setContentView(R.layout.songplay_activity);
 
         // Load an ad into the AdMob banner view.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -76,18 +76,18 @@ public class SongPlay_Activity extends Activity
         mInterstitial.setAdUnitId(getResources().getString(R.string.admob_publisher_interstitial_id));
         mInterstitial.loadAd(new AdRequest.Builder().build());
 
-        txttitle = (TextView) findViewById(R.id.text_heading);
-        txtsong = (TextView) findViewById(R.id.text_songyrics);
-        txtstarttime = (TextView) findViewById(R.id.xstarttimer);
-        txtendtime = (TextView) findViewById(R.id.xendtimer);
+        txttitle = findViewById(R.id.text_heading);
+        txtsong = findViewById(R.id.text_songyrics);
+        txtstarttime = findViewById(R.id.xstarttimer);
+        txtendtime = findViewById(R.id.xendtimer);
 
-        seekbar = (SeekBar)findViewById(R.id.seekBar1);
-        imgabout = (ImageView)findViewById(R.id.about_uspla);
-        imghome = (ImageView)findViewById(R.id.ximgvwHome);
-        imgprevious = (ImageView)findViewById(R.id.imageprevious);
-        imgnext = (ImageView)findViewById(R.id.imagenext);
-        imgrepeat = (ImageView)findViewById(R.id.imagerepeat);
-        imgplay = (ImageView)findViewById(R.id.imgbtnplypause);
+        seekbar = findViewById(R.id.seekBar1);
+        imgabout = findViewById(R.id.about_uspla);
+        imghome = findViewById(R.id.ximgvwHome);
+        imgprevious = findViewById(R.id.imageprevious);
+        imgnext = findViewById(R.id.imagenext);
+        imgrepeat = findViewById(R.id.imagerepeat);
+        imgplay = findViewById(R.id.imgbtnplypause);
 
         // The position extra indexes song_heading, song_lyrics and song_playlist alike. getInt
         // returns 0 when the key is absent.

@@ -44,7 +44,7 @@ public class MainActivityTest {
 	}
 
 	private GridView grid(MainActivity activity) {
-		return (GridView) activity.findViewById(R.id.gridview);
+		return activity.findViewById(R.id.gridview);
 	}
 
 	@Test
@@ -104,7 +104,7 @@ public class MainActivityTest {
 		assertEquals(About_Activity.class.getName(), started.getComponent().getClassName());
 
 		About_Activity about = Robolectric.buildActivity(About_Activity.class, started).setup().get();
-		ViewGroup content = (ViewGroup) about.findViewById(android.R.id.content);
+		ViewGroup content = about.findViewById(android.R.id.content);
 		assertEquals(activity.getString(R.string.app_name),
 				((TextView) content.getChildAt(0)).getText().toString());
 	}

@@ -69,7 +69,7 @@ public class SongPlayActivityTest {
 	}
 
 	private void touchSeekBar(int progress) {
-		SeekBar seekBar = (SeekBar) activity.findViewById(R.id.seekBar1);
+		SeekBar seekBar = activity.findViewById(R.id.seekBar1);
 		seekBar.setProgress(progress);
 		long now = SystemClock.uptimeMillis();
 		seekBar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
