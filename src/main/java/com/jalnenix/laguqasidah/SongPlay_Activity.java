@@ -53,7 +53,7 @@ public class SongPlay_Activity extends Activity
      * This holds the most recently posted progress tick, so it can be cancelled when the track
      * changes or the activity is destroyed.
      */
-    Runnable notification;
+    Runnable progressTick;
 
 
     @Override
@@ -92,15 +92,15 @@ public class SongPlay_Activity extends Activity
         // The position extra indexes song_heading, song_lyrics and song_playlist alike. getInt
         // returns 0 when the key is absent.
         Bundle bundle	= getIntent().getExtras();
-        get = bundle.getInt("position");
-    	txttitle.setText(song_heading[get]);
+        position = bundle.getInt("position");
+    	txttitle.setText(song_heading[position]);
 
         // Lyrics are stored with <br> tags. Html.fromHtml turns them into line breaks before the
         // plain text is shown.
-        String sText = Html.fromHtml(song_lyrics[get]).toString();
+        String sText = Html.fromHtml(song_lyrics[position]).toString();
 		txtsong.setText(sText);
 
-        mediaPlayer = MediaPlayer.create(this, song_playlist[get]);
+        mediaPlayer = MediaPlayer.create(this, song_playlist[position]);
 
         // play() only installs the play/pause listener. Playback starts on the first tap, not
         // here.
@@ -140,7 +140,7 @@ public class SongPlay_Activity extends Activity
 	            mediaPlayer = null;  
 	            // The pending tick reads the mediaPlayer field, which was just set to null. It has
 	            // to be cancelled before it can run.
-	            handler.removeCallbacks(notification);
+	            handler.removeCallbacks(progressTick);
 				// A newly created player does not loop, so the repeat flag and icon are reset to
 				// match.
 				isRepeat = false;	
@@ -151,25 +151,25 @@ public class SongPlay_Activity extends Activity
 				// Stepping back from index 0 gives -1. Indexing the arrays with it throws before
 				// the title changes, so the catch block wraps to the first song.
 				try{
-					get = get -1;
-				    txttitle.setText(song_heading[get]);
+					position = position -1;
+				    txttitle.setText(song_heading[position]);
 				    
-				    String sText = Html.fromHtml(song_lyrics[get]).toString();
+				    String sText = Html.fromHtml(song_lyrics[position]).toString();
 				    txtsong.setText(sText);
 				    
-					mediaPlayer = MediaPlayer.create(SongPlay_Activity.this, song_playlist[get]);
+					mediaPlayer = MediaPlayer.create(SongPlay_Activity.this, song_playlist[position]);
 				}
 				catch(Exception e) {
 					
 					Toast.makeText(getApplicationContext(), "Lagu Pertama", Toast.LENGTH_SHORT)
 				    .show();
-					get =0;
-					txttitle.setText(song_heading[get]);
+					position =0;
+					txttitle.setText(song_heading[position]);
 					
-					String sText = Html.fromHtml(song_lyrics[get]).toString();
+					String sText = Html.fromHtml(song_lyrics[position]).toString();
 					txtsong.setText(sText);
 					
-					mediaPlayer = MediaPlayer.create(SongPlay_Activity.this, song_playlist[get]);
+					mediaPlayer = MediaPlayer.create(SongPlay_Activity.this, song_playlist[position]);
 				}
 				
 				// Listeners belong to one MediaPlayer instance, so the new player needs its own
@@ -177,7 +177,7 @@ public class SongPlay_Activity extends Activity
 				mediaPlayer.setOnCompletionListener(new OnCompletionListener()
 		          {
 			           @Override
-				       public void onCompletion(MediaPlayer arg0)
+				       public void onCompletion(MediaPlayer mp)
 			           {
 
 			    	    imgplay.setImageResource(R.drawable.play_btn);
@@ -196,39 +196,39 @@ public class SongPlay_Activity extends Activity
 				mediaPlayer.stop();
 	            mediaPlayer.release();
 	            mediaPlayer = null;
-	            handler.removeCallbacks(notification);
+	            handler.removeCallbacks(progressTick);
 				isRepeat = false;	
 				imgrepeat.setImageResource(R.drawable.repeat_off);
 				imgplay.setImageResource(R.drawable.play_btn);
 				// Stepping past the last entry throws on the array access. The catch block wraps
 				// back to index 0 and shows the same first-song toast.
 				try{
-					get=get+1;
-					txttitle.setText(song_heading[get]);
+					position=position+1;
+					txttitle.setText(song_heading[position]);
 				    
-				    String sText = Html.fromHtml(song_lyrics[get]).toString();
+				    String sText = Html.fromHtml(song_lyrics[position]).toString();
 				    txtsong.setText(sText);
 				    
-					mediaPlayer = MediaPlayer.create(SongPlay_Activity.this, song_playlist[get]);
+					mediaPlayer = MediaPlayer.create(SongPlay_Activity.this, song_playlist[position]);
 				}
 				catch(Exception e) {
 					
 					Toast.makeText(getApplicationContext(), "Lagu Pertama", Toast.LENGTH_SHORT)
 				    .show();
-					get =0;
-					txttitle.setText(song_heading[get]);
+					position =0;
+					txttitle.setText(song_heading[position]);
 				    
-				    String sText = Html.fromHtml(song_lyrics[get]).toString();
+				    String sText = Html.fromHtml(song_lyrics[position]).toString();
 				    txtsong.setText(sText);
 				    
-					mediaPlayer = MediaPlayer.create(SongPlay_Activity.this, song_playlist[get]);
+					mediaPlayer = MediaPlayer.create(SongPlay_Activity.this, song_playlist[position]);
 				
 				}
 			
 				mediaPlayer.setOnCompletionListener(new OnCompletionListener()
 		          {
 			           @Override
-				       public void onCompletion(MediaPlayer arg0)
+				       public void onCompletion(MediaPlayer mp)
 			           {
 
 			    	    imgplay.setImageResource(R.drawable.play_btn);
@@ -269,8 +269,8 @@ public class SongPlay_Activity extends Activity
 	         	   // Progress is read as a percentage, matching primarySeekBarProgressUpdater. For
 	         	   // example, a length of 215000 ms gives 2150 per step, so progress 40 seeks to
 	         	   // 86000 ms. The integer division drops the remainder below 100 ms.
-	         	   int playPositionInMillisecconds = (mediaFileLengthInMilliseconds / 100) * sb.getProgress();
-	         	  mediaPlayer.seekTo(playPositionInMillisecconds);
+	         	   int playPositionInMilliseconds = (mediaFileLengthInMilliseconds / 100) * sb.getProgress();
+	         	  mediaPlayer.seekTo(playPositionInMilliseconds);
 	            } 
         	// Returning false lets the SeekBar still handle the touch and move its thumb.
         	return false;
@@ -374,10 +374,10 @@ public class SongPlay_Activity extends Activity
        {
            // A tick still pending from before a pause is cancelled first, so only one loop runs.
            // Each tick first calls primarySeekBarProgressUpdater, which posts a fresh Runnable and
-           // stores it in notification. So notification always holds the latest posted tick, and
-           // removeCallbacks(notification) cancels the pending one.
-           handler.removeCallbacks(notification);
-           notification = new Runnable() 
+           // stores it in progressTick. So progressTick always holds the latest posted tick, and
+           // removeCallbacks(progressTick) cancels the pending one.
+           handler.removeCallbacks(progressTick);
+           progressTick = new Runnable() 
            {
                @Override
                public void run() 
@@ -397,7 +397,7 @@ public class SongPlay_Activity extends Activity
            };
 
            // One tick per second refreshes the elapsed time and the seek bar.
-           handler.postDelayed(notification,1000);
+           handler.postDelayed(progressTick,1000);
        }
    }
    
@@ -405,15 +405,15 @@ public class SongPlay_Activity extends Activity
         * This pads seconds (0 to 59) to two digits, so 5 becomes "05" and 35 stays "35". The
         * result is only used in string concatenation.
         */
-       private Object pad(int seconds2) 
+       private Object pad(int seconds) 
        {
-		     if (seconds2 >= 10) 
+		     if (seconds >= 10) 
 		     {
-		         return String.valueOf(seconds2);
+		         return String.valueOf(seconds);
 		     } 
 		     else
 		     {
-		    	 return "0" + String.valueOf(seconds2);
+		    	 return "0" + String.valueOf(seconds);
 		    }
 		}
 	
@@ -422,7 +422,7 @@ public class SongPlay_Activity extends Activity
 	 * This is the index of the current track in the three parallel song arrays. Next and previous
 	 * keep it within range by wrapping to 0.
 	 */
-	int get;
+	int position;
 	private InterstitialAd mInterstitial;
 
 	/**
@@ -1026,7 +1026,7 @@ public class SongPlay_Activity extends Activity
 		mediaPlayer = null;  
 		// Both this method and the ticks run on the main thread, so no tick can run between
 		// nulling mediaPlayer and this removal.
-		handler.removeCallbacks(notification);
+		handler.removeCallbacks(progressTick);
 		
 	}
 }
