@@ -28,7 +28,7 @@ import java.util.ArrayList;
  */
 public class MainActivity extends Activity {
 
-	GridView gridlsv;
+	GridView gridView;
 	ArrayList<GridItem_Activity> gridArray = new ArrayList<GridItem_Activity>();
 	ImageView imgabout, imgshare;
 	private int mPhotoSize, mPhotoSpacing;
@@ -139,19 +139,19 @@ public class MainActivity extends Activity {
 		gridArray.add(new GridItem_Activity(image27, "Yakin"));
 
 		
-		gridlsv = findViewById(R.id.gridview);
+		gridView = findViewById(R.id.gridview);
 		
 		imgabout = findViewById(R.id.about_us);
 		imgshare = findViewById(R.id.shareimg);
 		adapter = new GridAdapter_Activity(this,
 				R.layout.gridphoto_item, gridArray);
-		gridlsv.setAdapter(adapter);
+		gridView.setAdapter(adapter);
 		
 		 mPhotoSize = getResources().getDimensionPixelSize(R.dimen.photo_size);
 	        mPhotoSpacing = getResources().getDimensionPixelSize(R.dimen.photo_spacing);
 
 	        // Once the grid is laid out, fit as many columns as the width allows and size items to match
-	        gridlsv.getViewTreeObserver().addOnGlobalLayoutListener(
+	        gridView.getViewTreeObserver().addOnGlobalLayoutListener(
 	                new ViewTreeObserver.OnGlobalLayoutListener() {
 	                    @Override
 	                    public void onGlobalLayout() {
@@ -161,8 +161,8 @@ public class MainActivity extends Activity {
 	                        if (adapter.getNumColumns() == 0) {
 	                            // Integer division. For example, width 1080, photo 300 and spacing
 	                            // 10 give 1080 / 310 = 3 columns.
-	                            final int numColumns = (int) Math.floor(
-	                            		gridlsv.getWidth() / (mPhotoSize + mPhotoSpacing));
+	                            final int numColumns =
+	                            		gridView.getWidth() / (mPhotoSize + mPhotoSpacing);
 	                            // This is zero while the grid is unmeasured (width 0) or narrower
 	                            // than one tile; skipping keeps the count at 0, so a later layout
 	                            // pass retries.
@@ -170,7 +170,7 @@ public class MainActivity extends Activity {
 	                                // Same example: 1080 / 3 - 10 = 350 px, also used as the item
 	                                // height so it matches the column width.
 	                                final int columnWidth =
-	                                        (gridlsv.getWidth() / numColumns) - mPhotoSpacing;
+	                                        (gridView.getWidth() / numColumns) - mPhotoSpacing;
 	                                adapter.setNumColumns(numColumns);
 	                                adapter.setItemHeight(columnWidth);
 	                      
@@ -180,7 +180,7 @@ public class MainActivity extends Activity {
 	                });
 		
 		
-		gridlsv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
