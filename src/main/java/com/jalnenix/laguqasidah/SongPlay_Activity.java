@@ -405,7 +405,7 @@ public class SongPlay_Activity extends Activity
         * This pads seconds (0 to 59) to two digits, so 5 becomes "05" and 35 stays "35". The
         * result is only used in string concatenation.
         */
-       private Object pad(int seconds) 
+       private String pad(int seconds) 
        {
 		     if (seconds >= 10) 
 		     {
