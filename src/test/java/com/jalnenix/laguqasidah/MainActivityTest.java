@@ -51,9 +51,9 @@ public class MainActivityTest {
 	public void browseShowsTheSongTilesInOrderWithTheirPicturesAndButtons() {
 		MainActivity activity = start();
 		GridView grid = grid(activity);
-		assertEquals(27, grid.getAdapter().getCount());
+		assertEquals(SongPlay_Activity.song_heading.length, grid.getAdapter().getCount());
 		int previousColour = 0;
-		for (int k = 0; k < 27; k++) {
+		for (int k = 0; k < SongPlay_Activity.song_heading.length; k++) {
 			View tile = grid.getAdapter().getView(k, null, grid);
 			assertEquals(SongPlay_Activity.song_heading[k],
 					((TextView) tile.findViewById(R.id.title)).getText().toString());
